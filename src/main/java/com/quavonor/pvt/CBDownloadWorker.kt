@@ -31,7 +31,8 @@ class CBDownloadWorker(
     workerParams: WorkerParameters
 ) : CoroutineWorker(appContext, workerParams) {
 
-    private val repository = CBDatabase.getInstance()?.repository
+    // The cast makes Kotlin read CBDatabase.Companion as the Java field, not the nested class.
+    private val repository = (CBDatabase.Companion as CBDatabase.Companion).getInstance()?.repository
     var currentItem: DownloadItem? = null
         private set
     private var isDownloading: Boolean = false

@@ -1,0 +1,19 @@
+package com.quavonor.pvt
+
+/** A row of sm_complete_downloadable: one completed download of a group. */
+data class CBCompleteDownloadableItemEntity(
+    val contentId: String,
+    val parentId: String,
+    val downloadedFilePath: String,
+    val downloadUrl: String,
+    val contentName: String,
+    val jsonObject: String,
+    val downloadStatus: String,
+    val percentage: Double,
+    val totalSize: Long,
+    val downloaded: Long,
+    val speedPerSecond: String,
+    val httpCode: Int,
+    val httpMsg: String,
+    val lastUpdated: Long
+)

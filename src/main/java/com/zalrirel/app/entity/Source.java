@@ -1,0 +1,7 @@
+package com.zalrirel.app.entity;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class Source {
+}

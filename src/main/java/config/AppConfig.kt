@@ -1,0 +1,4 @@
+package config
+
+/** The app's settings for the download worker. */
+class AppConfig

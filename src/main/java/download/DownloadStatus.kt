@@ -1,0 +1,9 @@
+package download
+
+enum class DownloadStatus {
+    DOWNLOAD_STARTING,
+    DOWNLOADING,
+    COMPLETED,
+    ERROR,
+    CANCELLED
+}

@@ -1,0 +1,64 @@
+package com.zalrirel.app.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.zalrirel.app.entity.Subtitle;
+
+import h0.q_2;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocalDatabaseTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static Subtitle subtitle(int movieId, String label) {
+        Subtitle subtitle = new Subtitle();
+        subtitle.setMovieId(movieId);
+        subtitle.setLabel(label);
+        subtitle.setUrl("https://example.invalid/" + label + ".srt");
+        return subtitle;
+    }
+
+    @Test
+    public void storesSubtitlesAndReturnsThoseOfOneMovie() {
+        SubtitleDao dao = LocalDatabase.getInstance(context).getSubtitleDao();
+        dao.insertSubtitle(subtitle(7, "en"));
+        dao.insertSubtitle(subtitle(7, "fa"));
+        dao.insertSubtitle(subtitle(8, "de"));
+
+        List<Subtitle> found = dao.getSubtitleByMovieId(7);
+
+        assertEquals(2, found.size());
+        assertEquals("en", found.get(0).getLabel());
+        assertEquals("fa", found.get(1).getLabel());
+        assertEquals(Integer.valueOf(7), found.get(1).getMovieId());
+    }
+
+    @Test
+    public void refusesAFileWhoseTableDiffersFromTheSchema() {
+        context.getDatabasePath("app_database").getParentFile().mkdirs();
+        SQLiteDatabase file = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("app_database"), null);
+        file.execSQL("CREATE TABLE `Subtitle` (`id` INTEGER, `title` TEXT, PRIMARY KEY(`id`))");
+        file.setVersion(1);
+        file.close();
+
+        IllegalStateException refused = assertThrows(IllegalStateException.class,
+                () -> q_2.a(context, LocalDatabase.class, "app_database").e().c().d());
+
+        assertTrue(refused.getMessage(), refused.getMessage().contains(
+                "Subtitle(com.zalrirel.app.entity.Subtitle).\n Expected:\n"));
+        assertTrue(refused.getMessage().contains(" Found:\nTableInfo{name='Subtitle', columns={id="));
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for WorkManager (shrunk name x0.D_2), the download worker's host: makes the requested
+// worker, runs its doWork off the main thread and stops running work by tag.
+package x0
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.Callable
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.Future
+
+class D_2(private val context: Context) {
+    private val executor = Executors.newCachedThreadPool()
+    private val running = ConcurrentHashMap<ListenableWorker, Set<String>>()
+
+    /** Runs the request's worker; the future gives its Result, a throw counting as failure. */
+    fun enqueue(request: OneTimeWorkRequest): Future<ListenableWorker.Result> {
+        val worker = request.workerClass
+            .getConstructor(Context::class.java, WorkerParameters::class.java)
+            .newInstance(context.applicationContext, WorkerParameters(request.inputData)) as CoroutineWorker
+        running[worker] = request.tags
+        return executor.submit(Callable {
+            try {
+                runBlocking { worker.doWork() }
+            } catch (e: Exception) {
+                ListenableWorker.Result.failure()
+            } finally {
+                running.remove(worker)
+            }
+        })
+    }
+
+    fun cancelAllWorkByTag(tag: String) {
+        running.filterValues { tag in it }.keys.forEach { it.isStopped = true }
+    }
+}
