@@ -1,0 +1,63 @@
+package examples;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+
+import com.quavonor.pvt.CBDatabase;
+import com.quavonor.pvt.CBDownloadWorker;
+
+import config.DatabaseConfig;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import x0.D_2;
+
+/**
+ * Plays the app and WorkManager: downloads the item given as -Ditem=JSON with the parent name
+ * given as -Dparent=NAME, then prints the Result, the file and the six download tables.
+ * Robolectric is its host, so it runs as a test class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadExample {
+    @Test
+    public void run() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        D_2 workManager = new D_2(context);
+        CBDatabase db = CBDatabase.Companion.getOrCreate(context, workManager, new DatabaseConfig(""));
+        JSONObject item = new JSONObject(System.getProperty("item"));
+        Data input = new Data.Builder()
+                .putString(CBDownloadWorker.Companion.getDownloadableKey(), item.toString())
+                .putString(CBDownloadWorker.Companion.getParentNameKey(), System.getProperty("parent"))
+                .build();
+        ListenableWorker.Result result = workManager.enqueue(new OneTimeWorkRequest.Builder(CBDownloadWorker.class)
+                .setInputData(input).addTag(item.getString("group")).build()).get(10, TimeUnit.MINUTES);
+
+        System.out.println("Result: " + result);
+        File file = new File(context.getFilesDir(), "Downloads/general/" + item.getString("id"));
+        System.out.println("File: " + file + " (" + file.length() + " bytes)");
+        for (String table : new String[] {"sm_queue_container", "sm_queue_downloadable", "sm_complete_container",
+                "sm_complete_downloadable", "sm_error_container", "sm_error_downloadable"}) {
+            System.out.println(table + ":");
+            try (Cursor cursor = db.query("SELECT * FROM `" + table + "`", new Object[0])) {
+                while (cursor.moveToNext()) {
+                    StringBuilder row = new StringBuilder("  ");
+                    for (int i = 0; i < cursor.getColumnCount(); i++) {
+                        row.append(cursor.getColumnName(i)).append('=').append(cursor.getString(i)).append(' ');
+                    }
+                    System.out.println(row);
+                }
+            }
+        }
+    }
+}
