@@ -46,13 +46,18 @@ public class LocalDatabaseTest {
         assertEquals(Integer.valueOf(7), found.get(1).getMovieId());
     }
 
-    @Test
-    public void refusesAFileWhoseTableDiffersFromTheSchema() {
+    /** Writes app_database as another program would, with one statement and a version. */
+    private void existingFile(String sql, int version) {
         context.getDatabasePath("app_database").getParentFile().mkdirs();
         SQLiteDatabase file = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("app_database"), null);
-        file.execSQL("CREATE TABLE `Subtitle` (`id` INTEGER, `title` TEXT, PRIMARY KEY(`id`))");
-        file.setVersion(1);
+        file.execSQL(sql);
+        file.setVersion(version);
         file.close();
+    }
+
+    @Test
+    public void refusesAFileWhoseTableDiffersFromTheSchema() {
+        existingFile("CREATE TABLE `Subtitle` (`id` INTEGER, `title` TEXT, PRIMARY KEY(`id`))", 1);
 
         IllegalStateException refused = assertThrows(IllegalStateException.class,
                 () -> q_2.a(context, LocalDatabase.class, "app_database").e().c().d());
@@ -60,5 +65,19 @@ public class LocalDatabaseTest {
         assertTrue(refused.getMessage(), refused.getMessage().contains(
                 "Subtitle(com.zalrirel.app.entity.Subtitle).\n Expected:\n"));
         assertTrue(refused.getMessage().contains(" Found:\nTableInfo{name='Subtitle', columns={id="));
+    }
+
+    @Test
+    public void dropsAndRemakesAFileOfAnotherVersion() {
+        existingFile("CREATE TABLE `Subtitle` (`id` INTEGER, `movieId` INTEGER, PRIMARY KEY(`id`))", 2);
+        SQLiteDatabase file = SQLiteDatabase.openDatabase(context.getDatabasePath("app_database").getPath(), null, 0);
+        file.execSQL("INSERT INTO `Subtitle` (`id`, `movieId`) VALUES (1, 7)");
+        file.close();
+
+        LocalDatabase db = q_2.a(context, LocalDatabase.class, "app_database").e().c().d();
+
+        assertTrue(db.getSubtitleDao().getSubtitleByMovieId(7).isEmpty());
+        db.getSubtitleDao().insertSubtitle(subtitle(7, "en"));
+        assertEquals("en", db.getSubtitleDao().getSubtitleByMovieId(7).get(0).getLabel());
     }
 }
