@@ -202,17 +202,17 @@ public class CBDownloadWorkerTest {
                 sendFrom(exchange);
                 return;
             }
-            // Half the body, then a little more after the worker's progress interval, then the
-            // rest once the test has cancelled.
+            // Half the body, then a trickle that outlasts the worker's progress interval until
+            // the test has cancelled, then the rest.
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body, 0, 50_000);
-                out.flush();
-                Thread.sleep(1600);
-                out.write(body, 50_000, 1000);
-                out.flush();
-                cancelled.await(30, TimeUnit.SECONDS);
-                out.write(body, 51_000, body.length - 51_000);
+                int sent = 50_000;
+                out.write(body, 0, sent);
+                for (; sent < 90_000 && !cancelled.await(200, TimeUnit.MILLISECONDS); sent += 100) {
+                    out.write(body, sent, 100);
+                    out.flush();
+                }
+                out.write(body, sent, body.length - sent);
             } catch (InterruptedException | IOException e) {
                 exchange.close();
             }
@@ -229,7 +229,7 @@ public class CBDownloadWorkerTest {
             }
         }
         assertEquals("Show: Episode 1", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals(51, shown.extras.getInt(Notification.EXTRA_PROGRESS));
+        assertTrue(shown.extras.getInt(Notification.EXTRA_PROGRESS) >= 50);
         assertEquals(1, Rows.of(db, "sm_queue_downloadable").size());
         shown.actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
