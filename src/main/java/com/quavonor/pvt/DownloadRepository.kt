@@ -75,10 +75,10 @@ class DownloadRepository(
         queueContainerDao.insert(
             CBQueueDownloadContainerEntity(
                 contentId = item.group,
-                contentName = container?.contentName ?: item.name ?: "",
+                contentName = container?.contentName ?: saved.contentName,
                 downloadStatus = status.name,
                 percentageTotal = (queued.sumOf { it.percentage } + 100.0 * completed) / (queued.size + completed),
-                jsonObject = container?.jsonObject ?: item.toJson(),
+                jsonObject = container?.jsonObject ?: saved.jsonObject,
                 isSingleItem = queued.size + completed == 1,
                 lastUpdated = now
             )
