@@ -1,7 +1,6 @@
 package examples;
 
 import android.content.Context;
-import android.database.Cursor;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -9,10 +8,12 @@ import androidx.work.OneTimeWorkRequest;
 
 import com.quavonor.pvt.CBDatabase;
 import com.quavonor.pvt.CBDownloadWorker;
+import com.quavonor.pvt.Rows;
 
 import config.DatabaseConfig;
 
 import java.io.File;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -49,14 +50,8 @@ public class DownloadExample {
         for (String table : new String[] {"sm_queue_container", "sm_queue_downloadable", "sm_complete_container",
                 "sm_complete_downloadable", "sm_error_container", "sm_error_downloadable"}) {
             System.out.println(table + ":");
-            try (Cursor cursor = db.query("SELECT * FROM `" + table + "`", new Object[0])) {
-                while (cursor.moveToNext()) {
-                    StringBuilder row = new StringBuilder("  ");
-                    for (int i = 0; i < cursor.getColumnCount(); i++) {
-                        row.append(cursor.getColumnName(i)).append('=').append(cursor.getString(i)).append(' ');
-                    }
-                    System.out.println(row);
-                }
+            for (Map<String, String> row : Rows.of(db, table)) {
+                System.out.println("  " + row);
             }
         }
     }
