@@ -60,7 +60,7 @@ class DownloadRepository(
             jsonObject = item.toJson(),
             downloadStatus = status.name,
             percentage = progress,
-            totalSize = size,
+            totalSize = if (size == 0L) previous?.totalSize ?: 0L else size,
             downloaded = bytes,
             speedPerSecond = speed.toString(),
             httpCode = code,

@@ -132,6 +132,7 @@ public class CBDownloadWorkerTest {
         Map<String, String> row = Rows.of(db, "sm_complete_downloadable").get(0);
         assertEquals(target().getAbsolutePath(), row.get("downloadedFilePath"));
         assertEquals(String.valueOf(body.length), row.get("downloaded"));
+        assertEquals(String.valueOf(body.length), row.get("totalSize"));
         assertEquals("5", Rows.of(db, "sm_complete_container").get(0).get("contentId"));
         assertEquals(0, shadowOf(notifications).size());
     }
