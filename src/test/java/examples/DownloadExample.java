@@ -47,8 +47,7 @@ public class DownloadExample {
         System.out.println("Result: " + result);
         File file = new File(context.getFilesDir(), "Downloads/general/" + item.getString("id"));
         System.out.println("File: " + file + " (" + file.length() + " bytes)");
-        for (String table : new String[] {"sm_queue_container", "sm_queue_downloadable", "sm_complete_container",
-                "sm_complete_downloadable", "sm_error_container", "sm_error_downloadable"}) {
+        for (String table : Rows.TABLES) {
             System.out.println(table + ":");
             for (Map<String, String> row : Rows.of(db, table)) {
                 System.out.println("  " + row);

@@ -26,8 +26,6 @@ import x0.D_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadRepositoryTest {
-    private static final String[] TABLES = {"sm_queue_container", "sm_queue_downloadable",
-            "sm_complete_container", "sm_complete_downloadable", "sm_error_container", "sm_error_downloadable"};
 
     private final Context context = RuntimeEnvironment.getApplication();
     private CBDatabase db;
@@ -54,7 +52,7 @@ public class DownloadRepositoryTest {
     @Test
     public void getOrCreateBuildsOneDatabaseWithItsTablesAndPreferences() {
         assertTrue(context.getDatabasePath("cb_download_db_test").exists());
-        for (String table : TABLES) {
+        for (String table : Rows.TABLES) {
             assertEquals(table, 0, Rows.of(db, table).size());
         }
         SharedPreferences preferences = context.getSharedPreferences("cb_download_db_test", Context.MODE_PRIVATE);

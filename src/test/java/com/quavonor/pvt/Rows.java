@@ -9,6 +9,10 @@ import java.util.Map;
 
 /** Reads the rows of one download table, each as column name to text. */
 public final class Rows {
+    /** The six download tables. */
+    public static final String[] TABLES = {"sm_queue_container", "sm_queue_downloadable",
+            "sm_complete_container", "sm_complete_downloadable", "sm_error_container", "sm_error_downloadable"};
+
     private Rows() {
     }
 
