@@ -62,8 +62,7 @@ class CBDownloadWorker(
         return try {
             currentItem?.let {
                 // The group is used as the notification id, so a group that is not an integer
-                // throws here; the catch block then calls cancel on a notifyHelper that was never
-                // set.
+                // throws here, before the helper is set and the receiver registered.
                 notifyHelper = NotifyHelper(appContext, Integer.parseInt(it.group))
                 registerCancelReceiver()
                 startDownload(it)
@@ -74,11 +73,11 @@ class CBDownloadWorker(
                 if (!hasError && !isCancelled) Result.success() else Result.failure()
             } ?: run { Result.failure() }
         } catch (exception: Exception) {
-            notifyHelper.cancel()
+            if (::notifyHelper.isInitialized) notifyHelper.cancel()
             if (exception is CancellationException) {
                 Log.d("SMDownloadWorker", "doWork: Download Cancelled ")
             }
-            unregisterCancelReceiver()
+            if (::notifyHelper.isInitialized) unregisterCancelReceiver()
             Result.failure()
         }
     }
@@ -154,6 +153,7 @@ class CBDownloadWorker(
             connection = URL(item.url).openConnection() as HttpURLConnection
             // Asking for the bytes from the current file length onward lets an existing partial
             // file resume; with a new file the range starts at 0 and the whole body is requested.
+            // A server that ignores the range answers 200 with the whole body, written from byte 0.
             connection.setRequestProperty("Range", "bytes=$downloadedByte-")
 
             connection.connect()
@@ -164,6 +164,7 @@ class CBDownloadWorker(
                     message = "Invalid response $responseCode"
                 )
             }
+            if (responseCode == HttpURLConnection.HTTP_OK) downloadedByte = 0L
             // Use content length if available
             val total = connection.getHeaderField("Content-Length")?.toLong() ?: 0L
             // Content-Length here is only the remaining part of a ranged response, so the full
@@ -185,7 +186,8 @@ class CBDownloadWorker(
                         val fileChannel = randomAccessFile.channel
                         // The write position is set on the file before the channel is taken, so a
                         // resumed download appends at the current length rather than overwriting
-                        // from zero.
+                        // from zero; a whole body cuts the file to nothing first.
+                        randomAccessFile.setLength(downloadedByte)
                         randomAccessFile.seek(downloadedByte)
                         val byteBuffer =
                             ByteBuffer.allocateDirect(calculatedChunkSize) // Allocate direct buffer

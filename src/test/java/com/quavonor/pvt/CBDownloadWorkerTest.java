@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkerParameters;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -43,6 +44,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import x0.D_2;
 
@@ -104,11 +108,15 @@ public class CBDownloadWorkerTest {
         Files.write(target().toPath(), Arrays.copyOf(body, length));
     }
 
-    private Future<ListenableWorker.Result> enqueue(String json) {
-        Data input = new Data.Builder()
+    private Data input(String json) {
+        return new Data.Builder()
                 .putString(CBDownloadWorker.Companion.getDownloadableKey(), json)
                 .putString(CBDownloadWorker.Companion.getParentNameKey(), "Show")
                 .build();
+    }
+
+    private Future<ListenableWorker.Result> enqueue(String json) {
+        Data input = input(json);
         return workManager.enqueue(new OneTimeWorkRequest.Builder(CBDownloadWorker.class)
                 .setInputData(input).addTag("5").build());
     }
@@ -145,6 +153,22 @@ public class CBDownloadWorkerTest {
 
         assertEquals(Collections.singletonList("bytes=40000-"), ranges);
         assertArrayEquals(body, Files.readAllBytes(target().toPath()));
+    }
+
+    @Test
+    public void partialFileIsRewrittenWhenTheServerIgnoresTheRange() throws Exception {
+        partialFile(40_000);
+        answer = exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        };
+
+        assertEquals(ListenableWorker.Result.success(), download(httpItem()));
+
+        assertArrayEquals(body, Files.readAllBytes(target().toPath()));
+        assertEquals(String.valueOf(body.length), Rows.of(db, "sm_complete_downloadable").get(0).get("totalSize"));
     }
 
     @Test
@@ -250,6 +274,16 @@ public class CBDownloadWorkerTest {
         assertNothingQueued();
         assertEquals(0, Rows.of(db, "sm_error_downloadable").size());
         assertFalse(new File(context.getFilesDir(), "Downloads").exists());
+        assertTrue(ranges.isEmpty());
+    }
+
+    @Test
+    public void groupThatIsNotANumberReturnsFailure() throws Exception {
+        CBDownloadWorker worker = new CBDownloadWorker(context,
+                new WorkerParameters(input(httpItem().replace("\"group\":\"5\"", "\"group\":\"x\""))));
+
+        assertEquals(ListenableWorker.Result.failure(),
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> worker.doWork(continuation)));
         assertTrue(ranges.isEmpty());
     }
 }
