@@ -1,6 +1,6 @@
 // Stand-in for the androidx.work types the download worker uses: WorkManager is the worker's
 // host, and Maven Central serves it only as an Android archive whose runtime needs resources that
-// only the Android Gradle build makes. x0.D_2 runs the work.
+// only the Android Gradle build makes. WorkManager runs the work.
 package androidx.work
 
 import android.app.Notification

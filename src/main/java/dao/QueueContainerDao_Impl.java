@@ -1,21 +1,21 @@
 package dao;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteStatement;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import com.quavonor.pvt.CBQueueDownloadContainerEntity;
-
-import h0.y_2;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class QueueContainerDao_Impl implements QueueContainerDao {
-  private final y_2 __db;
+  private final RoomDatabase __db;
 
-  public QueueContainerDao_Impl(@NonNull final y_2 __db) {
+  public QueueContainerDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -32,36 +32,36 @@ public final class QueueContainerDao_Impl implements QueueContainerDao {
   @Override
   public void insert(final CBQueueDownloadContainerEntity entity) {
     // A row with the same contentId is replaced.
-    final SQLiteStatement _stmt = __db.compileStatement("INSERT OR REPLACE INTO `sm_queue_container` (`contentId`,`contentName`,`downloadStatus`,`percentageTotal`,`jsonObject`,`isSingleItem`,`lastUpdated`) VALUES (?,?,?,?,?,?,?)");
-    __db.beginTransaction();
-    try {
-      _stmt.bindString(1, entity.getContentId());
-      _stmt.bindString(2, entity.getContentName());
-      _stmt.bindString(3, entity.getDownloadStatus());
-      _stmt.bindDouble(4, entity.getPercentageTotal());
-      _stmt.bindString(5, entity.getJsonObject());
-      _stmt.bindLong(6, entity.isSingleItem() ? 1 : 0);
-      _stmt.bindLong(7, entity.getLastUpdated());
-      _stmt.executeInsert();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      _stmt.close();
-    }
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("INSERT OR REPLACE INTO `sm_queue_container` (`contentId`,`contentName`,`downloadStatus`,`percentageTotal`,`jsonObject`,`isSingleItem`,`lastUpdated`) VALUES (?,?,?,?,?,?,?)");
+      try {
+        _stmt.bindText(1, entity.getContentId());
+        _stmt.bindText(2, entity.getContentName());
+        _stmt.bindText(3, entity.getDownloadStatus());
+        _stmt.bindDouble(4, entity.getPercentageTotal());
+        _stmt.bindText(5, entity.getJsonObject());
+        _stmt.bindLong(6, entity.isSingleItem() ? 1 : 0);
+        _stmt.bindLong(7, entity.getLastUpdated());
+        _stmt.step();
+        return null;
+      } finally {
+        _stmt.close();
+      }
+    });
   }
 
   @Override
   public void delete(final String contentId) {
-    final SQLiteStatement _stmt = __db.compileStatement("DELETE FROM `sm_queue_container` WHERE contentId = ?");
-    __db.beginTransaction();
-    try {
-      _stmt.bindString(1, contentId);
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      _stmt.close();
-    }
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM `sm_queue_container` WHERE contentId = ?");
+      try {
+        _stmt.bindText(1, contentId);
+        _stmt.step();
+        return null;
+      } finally {
+        _stmt.close();
+      }
+    });
   }
 
   private static CBQueueDownloadContainerEntity __entityOf(final Cursor _cursor) {

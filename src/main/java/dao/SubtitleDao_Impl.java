@@ -1,57 +1,57 @@
 package dao;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteStatement;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import com.zalrirel.app.db.SubtitleDao;
 import com.zalrirel.app.entity.Subtitle;
-
-import h0.y_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class SubtitleDao_Impl implements SubtitleDao {
-  private final y_2 __db;
+  private final RoomDatabase __db;
 
-  public SubtitleDao_Impl(@NonNull final y_2 __db) {
+  public SubtitleDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
   }
 
   @Override
   public void insertSubtitle(final Subtitle subtitle) {
     // A row with an existing id aborts the insert.
-    final SQLiteStatement _stmt = __db.compileStatement("INSERT OR ABORT INTO `Subtitle` (`id`,`title`,`type`,`url`,`movieId`,`selected`,`label`) VALUES (?,?,?,?,?,?,?)");
-    __db.beginTransaction();
-    try {
-      if (subtitle.getId() == null) {
-        _stmt.bindNull(1);
-      } else {
-        _stmt.bindLong(1, subtitle.getId());
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("INSERT OR ABORT INTO `Subtitle` (`id`,`title`,`type`,`url`,`movieId`,`selected`,`label`) VALUES (?,?,?,?,?,?,?)");
+      try {
+        if (subtitle.getId() == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindLong(1, subtitle.getId());
+        }
+        __bindString(_stmt, 2, subtitle.getTitle());
+        __bindString(_stmt, 3, subtitle.getType());
+        __bindString(_stmt, 4, subtitle.getUrl());
+        if (subtitle.getMovieId() == null) {
+          _stmt.bindNull(5);
+        } else {
+          _stmt.bindLong(5, subtitle.getMovieId());
+        }
+        if (subtitle.getSelected() == null) {
+          _stmt.bindNull(6);
+        } else {
+          _stmt.bindLong(6, subtitle.getSelected() ? 1 : 0);
+        }
+        __bindString(_stmt, 7, subtitle.getLabel());
+        _stmt.step();
+        return null;
+      } finally {
+        _stmt.close();
       }
-      __bindString(_stmt, 2, subtitle.getTitle());
-      __bindString(_stmt, 3, subtitle.getType());
-      __bindString(_stmt, 4, subtitle.getUrl());
-      if (subtitle.getMovieId() == null) {
-        _stmt.bindNull(5);
-      } else {
-        _stmt.bindLong(5, subtitle.getMovieId());
-      }
-      if (subtitle.getSelected() == null) {
-        _stmt.bindNull(6);
-      } else {
-        _stmt.bindLong(6, subtitle.getSelected() ? 1 : 0);
-      }
-      __bindString(_stmt, 7, subtitle.getLabel());
-      _stmt.executeInsert();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      _stmt.close();
-    }
+    });
   }
 
   @Override
@@ -87,13 +87,13 @@ public final class SubtitleDao_Impl implements SubtitleDao {
     if (_value == null) {
       _stmt.bindNull(_index);
     } else {
-      _stmt.bindString(_index, _value);
+      _stmt.bindText(_index, _value);
     }
   }
 
   /** The type converters this DAO needs: none. */
   @NonNull
-  public static List<Class<?>> c() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.quavonor.pvt.CBDatabase;
 import com.quavonor.pvt.CBDownloadWorker;
@@ -21,8 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import x0.D_2;
+import org.robolectric.annotation.LooperMode;
 
 /**
  * Plays the app and WorkManager: downloads the item given as -Ditem=JSON with the parent name
@@ -30,11 +30,13 @@ import x0.D_2;
  * Robolectric is its host, so it runs as a test class.
  */
 @RunWith(RobolectricTestRunner.class)
+// The test runs off the main thread, as an app reaches the download database; Room refuses the main thread.
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class DownloadExample {
     @Test
     public void run() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        D_2 workManager = new D_2(context);
+        WorkManager workManager = new WorkManager(context);
         CBDatabase db = CBDatabase.Companion.getOrCreate(context, workManager, new DatabaseConfig(""));
         JSONObject item = new JSONObject(System.getProperty("item"));
         Data input = new Data.Builder()

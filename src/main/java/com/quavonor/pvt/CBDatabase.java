@@ -10,13 +10,12 @@ import dao.QueueDownloadableDao;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h0.q_2;
-import h0.y_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.work.WorkManager;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import x0.D_2;
 
 import config.DatabaseConfig;
 
@@ -24,7 +23,7 @@ import config.DatabaseConfig;
  * Abstract base whose six DAO getters are implemented in CBDatabase_Impl. It keeps one instance
  * per process, plus a repository and preferences that are attached after the database is built.
  */
-public abstract class CBDatabase extends y_2 {
+public abstract class CBDatabase extends RoomDatabase {
 
     /**
      * Volatile so that a thread reading INSTANCE outside the lock in getOrCreate sees a fully
@@ -85,7 +84,7 @@ public abstract class CBDatabase extends y_2 {
          */
         @NotNull
         public final CBDatabase getOrCreate(@NotNull Context context,
-                                            @NotNull D_2 workManager,
+                                            @NotNull WorkManager workManager,
                                             @NotNull DatabaseConfig config) {
             CBDatabase tempInstance = getInstance();
             if (tempInstance == null) {
@@ -101,7 +100,7 @@ public abstract class CBDatabase extends y_2 {
                         // The database name and the preferences name share the same prefix and
                         // suffix. For example, suffix "_test" gives "cb_download_db_test" for
                         // both, so each config suffix gets its own pair.
-                        CBDatabase builder = (CBDatabase) q_2.a(appContext, CBDatabase.class, "cb_download_db" + dbSuffix).e().d();
+                        CBDatabase builder = Room.databaseBuilder(appContext, CBDatabase.class, "cb_download_db" + dbSuffix).fallbackToDestructiveMigration().build();
                         builder.setSPref(context.getSharedPreferences("cb_download_db" + config.getSuffix(), Context.MODE_PRIVATE));
                         // setSPref must run before this step, because the repository receives
                         // getSPref() and would otherwise get null.

@@ -1,6 +1,7 @@
 package com.quavonor.pvt
 
 import android.content.SharedPreferences
+import androidx.work.WorkManager
 import config.DatabaseConfig
 import dao.CompleteContainerDao
 import dao.CompleteDownloadableDao
@@ -10,7 +11,8 @@ import dao.QueueContainerDao
 import dao.QueueDownloadableDao
 import download.DownloadItem
 import download.DownloadStatus
-import x0.D_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * Keeps the download tables in step with the worker: every status lands in the queue tables,
@@ -25,9 +27,9 @@ class DownloadRepository(
     private val errorDownloadableDao: ErrorDownloadableDao,
     preferences: SharedPreferences?
 ) {
-    private var workManager: D_2? = null
+    private var workManager: WorkManager? = null
 
-    fun initialize(workManager: D_2, config: DatabaseConfig) {
+    fun initialize(workManager: WorkManager, config: DatabaseConfig) {
         this.workManager = workManager
     }
 
@@ -132,10 +134,16 @@ class DownloadRepository(
         }
     }
 
-    /** Drops the item's group from the queue tables and stops the group's work. */
+    /**
+     * Drops the item's group from the queue tables and stops the group's work. The notification's
+     * receiver calls this on the main thread, where Room refuses queries, so the deletes run on
+     * Dispatchers.IO and this call waits for them.
+     */
     fun cancel(item: DownloadItem) {
-        queueDownloadableDao.deleteByParentId(item.group)
-        queueContainerDao.delete(item.group)
+        runBlocking(Dispatchers.IO) {
+            queueDownloadableDao.deleteByParentId(item.group)
+            queueContainerDao.delete(item.group)
+        }
         workManager?.cancelAllWorkByTag(item.group)
     }
 }

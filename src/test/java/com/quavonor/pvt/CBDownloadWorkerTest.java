@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -44,13 +45,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import x0.D_2;
-
 @RunWith(RobolectricTestRunner.class)
+// The test runs off the main thread, as an app reaches the download database; Room refuses the main thread.
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class CBDownloadWorkerTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final NotificationManager notifications = context.getSystemService(NotificationManager.class);
@@ -58,7 +60,7 @@ public class CBDownloadWorkerTest {
     private final List<String> ranges = Collections.synchronizedList(new ArrayList<>());
     private volatile HttpHandler answer = this::sendFrom;
     private HttpServer server;
-    private D_2 workManager;
+    private WorkManager workManager;
     private CBDatabase db;
 
     @Before
@@ -72,7 +74,7 @@ public class CBDownloadWorkerTest {
         });
         server.start();
         CBDatabase.Companion.setInstance(null);
-        workManager = new D_2(context);
+        workManager = new WorkManager(context);
         db = CBDatabase.Companion.getOrCreate(context, workManager, new DatabaseConfig(""));
     }
 

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.WorkManager;
+
 import config.DatabaseConfig;
 import download.DownloadItem;
 import download.DownloadStatus;
@@ -21,10 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import x0.D_2;
+import org.robolectric.annotation.LooperMode;
 
 @RunWith(RobolectricTestRunner.class)
+// The test runs off the main thread, as an app reaches the download database; Room refuses the main thread.
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class DownloadRepositoryTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -34,7 +37,7 @@ public class DownloadRepositoryTest {
     @Before
     public void open() {
         CBDatabase.Companion.setInstance(null);
-        db = CBDatabase.Companion.getOrCreate(context, new D_2(context), new DatabaseConfig("_test"));
+        db = CBDatabase.Companion.getOrCreate(context, new WorkManager(context), new DatabaseConfig("_test"));
         repository = db.getRepository();
     }
 
@@ -51,17 +54,18 @@ public class DownloadRepositoryTest {
 
     @Test
     public void getOrCreateBuildsOneDatabaseWithItsTablesAndPreferences() {
-        assertTrue(context.getDatabasePath("cb_download_db_test").exists());
         for (String table : Rows.TABLES) {
             assertEquals(table, 0, Rows.of(db, table).size());
         }
+        assertTrue(context.getDatabasePath("cb_download_db_test").exists());
         SharedPreferences preferences = context.getSharedPreferences("cb_download_db_test", Context.MODE_PRIVATE);
         assertSame(preferences, db.getSPref());
-        assertSame(db, CBDatabase.Companion.getOrCreate(context, new D_2(context), new DatabaseConfig("_other")));
+        assertSame(db, CBDatabase.Companion.getOrCreate(context, new WorkManager(context), new DatabaseConfig("_other")));
 
         CBDatabase.Companion.setInstance(null);
-        CBDatabase other = CBDatabase.Companion.getOrCreate(context, new D_2(context), new DatabaseConfig("_other"));
+        CBDatabase other = CBDatabase.Companion.getOrCreate(context, new WorkManager(context), new DatabaseConfig("_other"));
         assertNotSame(db, other);
+        assertEquals(0, Rows.of(other, "sm_queue_container").size());
         assertTrue(context.getDatabasePath("cb_download_db_other").exists());
         assertSame(context.getSharedPreferences("cb_download_db_other", Context.MODE_PRIVATE), other.getSPref());
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import h0.q_2;
-import h0.y_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Singleton database for the app, one instance per process, built from the application context.
  */
-public abstract class LocalDatabase extends y_2 {
+public abstract class LocalDatabase extends RoomDatabase {
     private static volatile LocalDatabase instance;
 
     @NonNull
@@ -22,10 +22,10 @@ public abstract class LocalDatabase extends y_2 {
                 if (instance == null) {
                     // Uses the application context so the singleton holds no reference to an
                     // activity.
-                    instance = q_2.a(ctx.getApplicationContext(), LocalDatabase.class, "app_database")
-                            .e()
-                            .c()
-                            .d();
+                    instance = Room.databaseBuilder(ctx.getApplicationContext(), LocalDatabase.class, "app_database")
+                            .fallbackToDestructiveMigration()
+                            .allowMainThreadQueries()
+                            .build();
                 }
             }
         }

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.Room;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.zalrirel.app.entity.Subtitle;
-
-import h0.q_2;
 
 import java.util.List;
 
@@ -60,11 +60,13 @@ public class LocalDatabaseTest {
         existingFile("CREATE TABLE `Subtitle` (`id` INTEGER, `title` TEXT, PRIMARY KEY(`id`))", 1);
 
         IllegalStateException refused = assertThrows(IllegalStateException.class,
-                () -> q_2.a(context, LocalDatabase.class, "app_database").e().c().d());
+                () -> Room.databaseBuilder(context, LocalDatabase.class, "app_database")
+                .fallbackToDestructiveMigration().allowMainThreadQueries().build()
+                .getSubtitleDao().getSubtitleByMovieId(7));
 
         assertTrue(refused.getMessage(), refused.getMessage().contains(
                 "Subtitle(com.zalrirel.app.entity.Subtitle).\n Expected:\n"));
-        assertTrue(refused.getMessage().contains(" Found:\nTableInfo{name='Subtitle', columns={id="));
+        assertTrue(refused.getMessage().contains("\n Found:\nTableInfo {\n    name = 'Subtitle',"));
     }
 
     @Test
@@ -74,7 +76,8 @@ public class LocalDatabaseTest {
         file.execSQL("INSERT INTO `Subtitle` (`id`, `movieId`) VALUES (1, 7)");
         file.close();
 
-        LocalDatabase db = q_2.a(context, LocalDatabase.class, "app_database").e().c().d();
+        LocalDatabase db = Room.databaseBuilder(context, LocalDatabase.class, "app_database")
+                .fallbackToDestructiveMigration().allowMainThreadQueries().build();
 
         assertTrue(db.getSubtitleDao().getSubtitleByMovieId(7).isEmpty());
         db.getSubtitleDao().insertSubtitle(subtitle(7, "en"));

@@ -1,19 +1,15 @@
-// Stand-in for WorkManager (shrunk name x0.D_2), the download worker's host: makes the requested
-// worker, runs its doWork off the main thread and stops running work by tag.
-package x0
+// Stand-in for WorkManager, the download worker's host: makes the requested worker, runs its
+// doWork off the main thread and stops running work by tag.
+package androidx.work
 
 import android.content.Context
-import androidx.work.CoroutineWorker
-import androidx.work.ListenableWorker
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkerParameters
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 
-class D_2(private val context: Context) {
+class WorkManager(private val context: Context) {
     private val executor = Executors.newCachedThreadPool()
     private val running = ConcurrentHashMap<ListenableWorker, Set<String>>()
 
