@@ -95,28 +95,27 @@ public abstract class CBDatabase extends RoomDatabase {
                         // Uses the application context so the long-lived instance does not keep a
                         // shorter-lived context alive.
                         Context appContext = context.getApplicationContext();
-                        String dbSuffix = config.getSuffix();
 
                         // The database name and the preferences name share the same prefix and
                         // suffix. For example, suffix "_test" gives "cb_download_db_test" for
                         // both, so each config suffix gets its own pair.
-                        CBDatabase builder = Room.databaseBuilder(appContext, CBDatabase.class, "cb_download_db" + dbSuffix).fallbackToDestructiveMigration().build();
-                        builder.setSPref(context.getSharedPreferences("cb_download_db" + config.getSuffix(), Context.MODE_PRIVATE));
+                        CBDatabase database = Room.databaseBuilder(appContext, CBDatabase.class, "cb_download_db" + config.getSuffix()).fallbackToDestructiveMigration().build();
+                        database.setSPref(context.getSharedPreferences("cb_download_db" + config.getSuffix(), Context.MODE_PRIVATE));
                         // setSPref must run before this step, because the repository receives
                         // getSPref() and would otherwise get null.
-                        builder.setRepository(new DownloadRepository(
-                                builder.getQueueContainerDao(),
-                                builder.getQueueDownloadableDao(),
-                                builder.getCompleteContainerDao(),
-                                builder.getCompleteDownloadableDao(),
-                                builder.getErrorContainerDao(),
-                                builder.getErrorDownloadableDao(),
-                                builder.getSPref()));
+                        database.setRepository(new DownloadRepository(
+                                database.getQueueContainerDao(),
+                                database.getQueueDownloadableDao(),
+                                database.getCompleteContainerDao(),
+                                database.getCompleteDownloadableDao(),
+                                database.getErrorContainerDao(),
+                                database.getErrorDownloadableDao(),
+                                database.getSPref()));
                         // INSTANCE is published only after initialize returns. If initialize
                         // throws, nothing is stored and the next call builds everything again.
-                        builder.getRepository().initialize(workManager, config);
-                        CBDatabase.Companion.setInstance(builder);
-                        tempInstance = builder;
+                        database.getRepository().initialize(workManager, config);
+                        CBDatabase.Companion.setInstance(database);
+                        tempInstance = database;
                     }
                 }
             }

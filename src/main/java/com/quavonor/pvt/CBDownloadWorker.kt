@@ -71,7 +71,7 @@ class CBDownloadWorker(
                 // The download itself never throws on failure. The outcome comes from flags set
                 // during status updates and cancellation.
                 if (!hasError && !isCancelled) Result.success() else Result.failure()
-            } ?: run { Result.failure() }
+            } ?: Result.failure()
         } catch (exception: Exception) {
             if (::notifyHelper.isInitialized) notifyHelper.cancel()
             if (exception is CancellationException) {
@@ -86,8 +86,8 @@ class CBDownloadWorker(
         isDownloading = true
         updateDownloadStatus(
             downloadedBytes = null,
-            downloadedTime = null,
-            downloadedSpeed = 0,
+            downloaded = null,
+            size = 0,
             progress = 0.0,
             downloadStatus = DownloadStatus.DOWNLOAD_STARTING,
             code = 200,
@@ -108,8 +108,8 @@ class CBDownloadWorker(
                     val progress = step * 100.0 / steps
                     updateDownloadStatus(
                         downloadedBytes = null,
-                        downloadedTime = localFile.length() * progress.toLong() / 100,
-                        downloadedSpeed = localFile.length(),
+                        downloaded = localFile.length() * progress.toLong() / 100,
+                        size = localFile.length(),
                         progress = progress,
                         downloadStatus = DownloadStatus.DOWNLOADING,
                         code = 200,
@@ -119,8 +119,8 @@ class CBDownloadWorker(
                 }
                 updateDownloadStatus(
                     downloadedBytes = null,
-                    downloadedTime = localFile.length(),
-                    downloadedSpeed = localFile.length(),
+                    downloaded = localFile.length(),
+                    size = localFile.length(),
                     progress = 100.0,
                     downloadStatus = DownloadStatus.COMPLETED,
                     code = 200,
@@ -226,8 +226,8 @@ class CBDownloadWorker(
                                 val progress = downloadedByte * 100.0 / fullSize
                                 updateDownloadStatus(
                                     downloadedBytes = sessionBytes,
-                                    downloadedTime = downloadedByte,
-                                    downloadedSpeed = total,
+                                    downloaded = downloadedByte,
+                                    size = total,
                                     progress = progress,
                                     downloadStatus = DownloadStatus.DOWNLOADING,
                                     code = 200,
@@ -238,8 +238,8 @@ class CBDownloadWorker(
                         }
                         updateDownloadStatus(
                             downloadedBytes = null,
-                            downloadedTime = downloadedByte,
-                            downloadedSpeed = total,
+                            downloaded = downloadedByte,
+                            size = total,
                             progress = downloadedByte * 100.0 / fullSize,
                             downloadStatus = DownloadStatus.DOWNLOADING,
                             code = 200,
@@ -306,8 +306,8 @@ class CBDownloadWorker(
             } else if (failed) {
                 updateDownloadStatus(
                     downloadedBytes = null,
-                    downloadedTime = null,
-                    downloadedSpeed = 0,
+                    downloaded = null,
+                    size = 0,
                     progress = 0.0,
                     downloadStatus = DownloadStatus.ERROR,
                     code = code ?: 800,
@@ -316,8 +316,8 @@ class CBDownloadWorker(
             } else {
                 updateDownloadStatus(
                     downloadedBytes = null,
-                    downloadedTime = null,
-                    downloadedSpeed = 0,
+                    downloaded = null,
+                    size = 0,
                     progress = 100.0,
                     downloadStatus = DownloadStatus.COMPLETED,
                     code = 200,
@@ -328,15 +328,13 @@ class CBDownloadWorker(
     }
 
     private fun downloadDirectory(): String {
-        val downloadDirectory =
-            appContext.filesDir.toString() + "/Downloads/" + DEFAULT_FOLDER
-        return downloadDirectory
+        return appContext.filesDir.toString() + "/Downloads/" + DEFAULT_FOLDER
     }
 
     private suspend fun updateDownloadStatus(
         downloadedBytes: Long?,
-        downloadedTime: Long?,
-        downloadedSpeed: Long,
+        downloaded: Long?,
+        size: Long,
         progress: Double,
         downloadStatus: DownloadStatus,
         code: Int,
@@ -348,8 +346,8 @@ class CBDownloadWorker(
         val saved = repository?.save(
             currentItem,
             downloadedBytes,
-            downloadedTime,
-            downloadedSpeed,
+            downloaded,
+            size,
             progress,
             downloadStatus,
             code,
@@ -379,7 +377,7 @@ class CBDownloadWorker(
 
     private fun cancelDownload() {
         isCancelled = true
-        currentItem?.let { save -> repository?.cancel(save) }
+        currentItem?.let { item -> repository?.cancel(item) }
     }
 
     private suspend fun notifyProgress(
