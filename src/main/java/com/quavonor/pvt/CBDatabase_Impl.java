@@ -256,10 +256,10 @@ public final class CBDatabase_Impl extends CBDatabase {
   @Override
   @NonNull
   protected InvalidationTracker createInvalidationTracker() {
-    final HashMap<String, String> _viewMap = new HashMap<>(0);
-    final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<>(0);
+    final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
     // This list must name all six tables. A table added to createAllTables must also be added here.
-    return new InvalidationTracker(this, _viewMap, _shadowTablesMap, "sm_queue_container","sm_queue_downloadable","sm_complete_container","sm_complete_downloadable","sm_error_container","sm_error_downloadable");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "sm_queue_container","sm_queue_downloadable","sm_complete_container","sm_complete_downloadable","sm_error_container","sm_error_downloadable");
   }
 
   @Override
