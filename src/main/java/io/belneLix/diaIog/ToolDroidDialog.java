@@ -878,6 +878,56 @@ public class ToolDroidDialog {
             CipherHelper.setBackground(c, rippleDrawable);
         }
 
+        class ToolDroidDialog$Builder$1
+          implements View.OnClickListener
+        {
+          final ToolDroidDialog.Builder builder;
+
+          ToolDroidDialog$Builder$1(ToolDroidDialog.Builder paramBuilder)
+          {
+            builder = paramBuilder;
+          }
+
+          public static ToolDroidDialog.Builder getBuilder(Object paramObject)
+          {
+            if (ToolDroidLog.getLevel() <= 0) {
+              return ((ToolDroidDialog$Builder$1)paramObject).builder;
+            }
+            return null;
+          }
+
+          @Override
+          public void onClick(View paramView)
+          {
+            ToolDroidLog.handleClick(getBuilder(this));
+          }
+        }
+
+        class ToolDroidDialog$Builder$2
+          implements View.OnClickListener
+        {
+          final ToolDroidDialog.Builder builder;
+
+          ToolDroidDialog$Builder$2(ToolDroidDialog.Builder paramBuilder)
+          {
+            builder = paramBuilder;
+          }
+
+          public static ToolDroidDialog.Builder getBuilder(Object paramObject)
+          {
+            if (CryptoUtil.getState() > 0) {
+              return ((ToolDroidDialog$Builder$2)paramObject).builder;
+            }
+            return null;
+          }
+
+          @Override
+          public void onClick(View paramView)
+          {
+            ToolDroidLog.handleClick(getBuilder(this));
+          }
+        }
+
     }
 
 }

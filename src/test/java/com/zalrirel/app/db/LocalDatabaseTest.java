@@ -82,5 +82,6 @@ public class LocalDatabaseTest {
         assertTrue(db.getSubtitleDao().getSubtitleByMovieId(7).isEmpty());
         db.getSubtitleDao().insertSubtitle(subtitle(7, "en"));
         assertEquals("en", db.getSubtitleDao().getSubtitleByMovieId(7).get(0).getLabel());
+        db.close();
     }
 }
